@@ -1,5 +1,6 @@
 // Stand-in host: does Forge's and Minecraft's part of loading the mod, as the plain stand-ins in
-// stubs/ allow, and prints what the mod registered.
+// stubs/ allow, and prints what the mod registered and what it generates. Arguments: a biome id and a
+// dimension id (defaults minecraft:plains and minecraft:overworld).
 package host;
 
 import java.io.File;
@@ -12,11 +13,23 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Stream;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -24,14 +37,49 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleHost {
+	public static final long SEED = 1218L;
 	private static boolean loaded;
 
 	public static void main(String[] args) throws Exception {
+		ResourceLocation biome = new ResourceLocation(args.length > 0 ? args[0] : "minecraft:plains");
+		ResourceKey<Level> dimension = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(args.length > 1 ? args[1] : "minecraft:overworld"));
 		load();
 		System.out.println("blocks: " + ForgeRegistries.BLOCKS.getKeys());
 		System.out.println("features: " + ForgeRegistries.FEATURES.getKeys());
 		System.out.println("biomes: " + ForgeRegistries.BIOMES.getKeys());
 		System.out.println("rule test types: " + Registry.f_122861_.m_6566_());
+
+		List<Holder<PlacedFeature>> ores = loadBiome(biome);
+		System.out.println("placed features added to " + biome + ": " + ores.stream().map(ore -> ore.m_203543_().orElseThrow()).toList());
+
+		ServerLevel level = generate(dimension, ores);
+		System.out.println("one chunk of " + biome + " in " + dimension + ", seed " + SEED + ":");
+		for (Holder<PlacedFeature> ore : ores) {
+			if (ore.m_203334_().feature().m_203334_().config() instanceof OreConfiguration config) {
+				List<Integer> heights = level.changedBlocks().entrySet().stream().filter(entry -> entry.getValue() == config.state())
+						.map(entry -> entry.getKey().m_123342_()).sorted().toList();
+				System.out.println("  " + ForgeRegistries.BLOCKS.getKey(config.state().m_60734_()) + ": " + heights.size() + " blocks"
+						+ (heights.isEmpty() ? "" : ", y " + heights.get(0) + " to " + heights.get(heights.size() - 1)));
+			}
+		}
+	}
+
+	/** Posts BiomeLoadingEvent for the biome and returns the underground ores it was given. */
+	public static List<Holder<PlacedFeature>> loadBiome(ResourceLocation biome) {
+		BiomeLoadingEvent event = new BiomeLoadingEvent(biome, new BiomeGenerationSettings.Builder());
+		MinecraftForge.EVENT_BUS.post(event);
+		List<List<Holder<PlacedFeature>>> steps = event.getGeneration().m_47831_().m_47818_();
+		int ores = GenerationStep.Decoration.UNDERGROUND_ORES.ordinal();
+		return steps.size() > ores ? steps.get(ores) : List.of();
+	}
+
+	/** Places the features, in order, at the origin of chunk 0, 0 of a new level of the dimension. */
+	public static ServerLevel generate(ResourceKey<Level> dimension, List<Holder<PlacedFeature>> features) {
+		ServerLevel level = new ServerLevel(dimension);
+		Random random = new Random(SEED);
+		for (Holder<PlacedFeature> feature : features)
+			feature.m_203334_().m_191782_(level, random, new BlockPos(0, 0, 0));
+		return level;
 	}
 
 	/**
