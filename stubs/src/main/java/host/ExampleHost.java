@@ -21,14 +21,25 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.WorldGenSettings;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.storage.WorldData;
+
+import com.mojang.datafixers.util.Pair;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -38,6 +49,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleHost {
 	public static final long SEED = 1218L;
+	public static final ResourceKey<LevelStem> NETHER = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")),
+			new ResourceLocation("the_nether"));
 	private static boolean loaded;
 
 	public static void main(String[] args) throws Exception {
@@ -51,6 +64,20 @@ public class ExampleHost {
 
 		List<Holder<PlacedFeature>> ores = loadBiome(biome);
 		System.out.println("placed features added to " + biome + ": " + ores.stream().map(ore -> ore.m_203543_().orElseThrow()).toList());
+
+		MinecraftServer server = newServer();
+		int before = parameters(server, LevelStem.f_63971_).size();
+		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
+		List<Pair<Climate.ParameterPoint, Holder<Biome>>> after = parameters(server, LevelStem.f_63971_);
+		System.out.println("overworld biome source: " + before + " entries before the server started, " + after.size() + " after");
+		for (Pair<Climate.ParameterPoint, Holder<Biome>> entry : after) {
+			ResourceLocation id = ForgeRegistries.BIOMES.getKey(entry.getSecond().m_203334_());
+			Climate.ParameterPoint point = entry.getFirst();
+			if (id != null)
+				System.out.println("  " + id + ": temperature " + range(point.temperature()) + ", humidity " + range(point.humidity()) + ", continentalness "
+						+ range(point.continentalness()) + ", erosion " + range(point.erosion()) + ", depth " + range(point.depth()) + ", weirdness "
+						+ range(point.weirdness()) + ", offset " + point.offset());
+		}
 
 		ServerLevel level = generate(dimension, ores);
 		System.out.println("one chunk of " + biome + " in " + dimension + ", seed " + SEED + ":");
@@ -71,6 +98,35 @@ public class ExampleHost {
 		List<List<Holder<PlacedFeature>>> steps = event.getGeneration().m_47831_().m_47818_();
 		int ores = GenerationStep.Decoration.UNDERGROUND_ORES.ordinal();
 		return steps.size() > ores ? steps.get(ores) : List.of();
+	}
+
+	private static String range(Climate.Parameter parameter) {
+		return "[" + parameter.min() + ", " + parameter.max() + "]";
+	}
+
+	/** A server whose overworld and nether each have a multi-noise biome source with a few vanilla biomes. */
+	public static MinecraftServer newServer() {
+		Registry<LevelStem> dimensions = new Registry<>();
+		Registry.m_122965_(dimensions, LevelStem.f_63971_.m_135782_(), noiseStem(List.of(vanilla("plains", 0.2F, 0.0F), vanilla("desert", 0.8F, -0.5F), vanilla("forest", 0.0F, 0.4F))));
+		Registry.m_122965_(dimensions, NETHER.m_135782_(), noiseStem(List.of(vanilla("nether_wastes", 0.0F, 0.0F), vanilla("crimson_forest", 0.4F, 0.0F))));
+		return new MinecraftServer(new WorldData(new WorldGenSettings(dimensions)));
+	}
+
+	private static LevelStem noiseStem(List<Pair<Climate.ParameterPoint, Holder<Biome>>> biomes) {
+		return new LevelStem(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(biomes))));
+	}
+
+	private static Pair<Climate.ParameterPoint, Holder<Biome>> vanilla(String id, float temperature, float humidity) {
+		Climate.Parameter any = Climate.Parameter.m_186822_(-1.0F, 1.0F);
+		Climate.ParameterPoint point = new Climate.ParameterPoint(Climate.Parameter.m_186820_(temperature), Climate.Parameter.m_186820_(humidity), any, any,
+				Climate.Parameter.m_186820_(0.0F), any, 0L);
+		return new Pair<>(point, new Holder.Reference<>(ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("worldgen/biome")), new ResourceLocation(id)),
+				new Biome.BiomeBuilder().m_47592_()));
+	}
+
+	/** The entries of the dimension's multi-noise biome source. */
+	public static List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters(MinecraftServer server, ResourceKey<LevelStem> dimension) {
+		return ((MultiNoiseBiomeSource) server.m_129910_().m_5961_().m_204655_().m_6246_(dimension).m_63990_().m_62218_()).f_48435_.m_186850_();
 	}
 
 	/** Places the features, in order, at the origin of chunk 0, 0 of a new level of the dimension. */
