@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.stream.Stream;
 
+import com.mojang.datafixers.util.Pair;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -35,8 +37,6 @@ import net.minecraft.world.level.levelgen.WorldGenSettings;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.storage.WorldData;
-
-import com.mojang.datafixers.util.Pair;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
@@ -49,8 +49,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleHost {
 	public static final long SEED = 1218L;
-	public static final ResourceKey<LevelStem> NETHER = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")),
-			new ResourceLocation("the_nether"));
 	private static boolean loaded;
 
 	public static void main(String[] args) throws Exception {
@@ -108,7 +106,7 @@ public class ExampleHost {
 	public static MinecraftServer newServer() {
 		Registry<LevelStem> dimensions = new Registry<>();
 		Registry.m_122965_(dimensions, LevelStem.f_63971_.m_135782_(), noiseStem(List.of(vanilla("plains", 0.2F, 0.0F), vanilla("desert", 0.8F, -0.5F), vanilla("forest", 0.0F, 0.4F))));
-		Registry.m_122965_(dimensions, NETHER.m_135782_(), noiseStem(List.of(vanilla("nether_wastes", 0.0F, 0.0F), vanilla("crimson_forest", 0.4F, 0.0F))));
+		Registry.m_122965_(dimensions, LevelStem.f_63972_.m_135782_(), noiseStem(List.of(vanilla("nether_wastes", 0.0F, 0.0F), vanilla("crimson_forest", 0.4F, 0.0F))));
 		return new MinecraftServer(new WorldData(new WorldGenSettings(dimensions)));
 	}
 

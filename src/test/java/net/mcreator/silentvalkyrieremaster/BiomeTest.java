@@ -69,12 +69,12 @@ class BiomeTest {
 	void vanillaEntriesStayAndTheNetherIsUnchanged() {
 		MinecraftServer vanilla = ExampleHost.newServer();
 		MinecraftServer started = startedServer();
-		for (var dimension : List.of(LevelStem.f_63971_, ExampleHost.NETHER)) {
+		for (var dimension : List.of(LevelStem.f_63971_, LevelStem.f_63972_)) {
 			List<String> before = ExampleHost.parameters(vanilla, dimension).stream().map(entry -> entry.getSecond().m_203543_().orElseThrow() + " " + entry.getFirst()).toList();
 			List<String> after = ExampleHost.parameters(started, dimension).stream().filter(entry -> entry.getSecond().m_203543_().isPresent())
 					.map(entry -> entry.getSecond().m_203543_().orElseThrow() + " " + entry.getFirst()).toList();
 			assertEquals(before, after);
 		}
-		assertEquals(ExampleHost.parameters(vanilla, ExampleHost.NETHER).size(), ExampleHost.parameters(started, ExampleHost.NETHER).size());
+		assertEquals(ExampleHost.parameters(vanilla, LevelStem.f_63972_).size(), ExampleHost.parameters(started, LevelStem.f_63972_).size());
 	}
 }

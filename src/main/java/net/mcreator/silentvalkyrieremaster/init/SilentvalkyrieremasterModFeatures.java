@@ -1,5 +1,10 @@
 package net.mcreator.silentvalkyrieremaster.init;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
 import net.mcreator.silentvalkyrieremaster.SilentvalkyrieremasterMod;
 import net.mcreator.silentvalkyrieremaster.world.features.ores.BloodOreFeature;
 import net.mcreator.silentvalkyrieremaster.world.features.ores.CryptoniumOreFeature;
@@ -14,11 +19,6 @@ import net.mcreator.silentvalkyrieremaster.world.features.ores.HuskyriumOreFeatu
 import net.mcreator.silentvalkyrieremaster.world.features.ores.PlutoStoneOreFeature;
 import net.mcreator.silentvalkyrieremaster.world.features.ores.TitaniumOreFeature;
 import net.mcreator.silentvalkyrieremaster.world.features.ores.ValkyriumOreFeature;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-import java.util.function.Supplier;
-
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.GenerationStep;
