@@ -5,15 +5,19 @@ package host;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.mojang.datafixers.util.Pair;
@@ -137,15 +141,17 @@ public class ExampleHost {
 	}
 
 	/**
-	 * Loads the mod once: finds its @Mod class and the event bus subscribers in its package,
-	 * registers them, constructs the mod, fills the registries blocks first and posts common setup.
+	 * Loads the mod once: finds the @Mod class of the id that META-INF/mods.toml names and the event
+	 * bus subscribers in its package, registers them, constructs the mod, fills the registries blocks
+	 * first and posts common setup.
 	 */
 	public static synchronized void load() throws IOException, ReflectiveOperationException {
 		if (loaded)
 			return;
+		String modId = modId();
 		List<Class<?>> classes = classes();
-		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst()
-				.orElseThrow(() -> new IllegalStateException("no @Mod class on the classpath"));
+		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
+				.findFirst().orElseThrow(() -> new IllegalStateException("no @Mod(\"" + modId + "\") class on the classpath, as META-INF/mods.toml names"));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -162,6 +168,19 @@ public class ExampleHost {
 		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BIOMES));
 		modBus.post(new FMLCommonSetupEvent());
 		loaded = true;
+	}
+
+	/** The modId of the mod that META-INF/mods.toml on the classpath names. */
+	private static String modId() throws IOException {
+		URL modsToml = ExampleHost.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (modsToml == null)
+			throw new IllegalStateException("no META-INF/mods.toml on the classpath: Forge finds no mod to load");
+		try (InputStream in = modsToml.openStream()) {
+			Matcher modId = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]*)\"", Pattern.MULTILINE).matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			if (!modId.find())
+				throw new IllegalStateException("META-INF/mods.toml names no modId");
+			return modId.group(1);
+		}
 	}
 
 	/** Every class in the directories of the classpath, not initialised. */
