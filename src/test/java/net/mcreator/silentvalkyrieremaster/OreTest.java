@@ -14,6 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import host.ExampleHost;
+import net.mcreator.silentvalkyrieremaster.world.features.ores.DeepslateValkyriumOreFeature;
 import net.mcreator.silentvalkyrieremaster.world.features.ores.TitaniumOreFeature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -94,5 +95,15 @@ class OreTest {
 		assertTrue(TitaniumOreFeature.FEATURE.m_142674_(new FeaturePlaceContext<>(level, new Random(1), origin, TitaniumOreFeature.CONFIGURED_FEATURE.m_203334_().config())));
 		BlockState ore = TitaniumOreFeature.CONFIGURED_FEATURE.m_203334_().config().state();
 		assertEquals(List.of(sapling, ore, ore), List.of(level.m_8055_(origin), level.m_8055_(origin.m_142082_(1, 0, 0)), level.m_8055_(origin.m_142082_(2, 0, 0))));
+	}
+
+	@Test
+	void aDeepslateOreReplacesDeepslate() {
+		ServerLevel level = new ServerLevel(Level.f_46428_);
+		BlockPos origin = new BlockPos(0, -30, 0);
+		level.m_7731_(origin, Blocks.f_152550_.m_49966_(), 2);
+		assertTrue(DeepslateValkyriumOreFeature.FEATURE.m_142674_(
+				new FeaturePlaceContext<>(level, new Random(1), origin, DeepslateValkyriumOreFeature.CONFIGURED_FEATURE.m_203334_().config())));
+		assertEquals(DeepslateValkyriumOreFeature.CONFIGURED_FEATURE.m_203334_().config().state(), level.m_8055_(origin));
 	}
 }
