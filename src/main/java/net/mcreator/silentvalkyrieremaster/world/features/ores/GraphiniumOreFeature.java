@@ -53,8 +53,7 @@ public class GraphiniumOreFeature extends OreFeature {
 		// The vein size is 2, and only blocks accepted by GraphiniumOreFeatureRuleTest.INSTANCE
 		// can be replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("silentvalkyrieremaster:graphinium_ore", FEATURE, new OreConfiguration(GraphiniumOreFeatureRuleTest.INSTANCE,
-
-				((Block) SilentvalkyrieremasterModBlocks.GRAPHINIUM_ORE.get()).m_49966_(), 2));
+				SilentvalkyrieremasterModBlocks.GRAPHINIUM_ORE.get().m_49966_(), 2));
 		// This placement runs 3 attempts, spread in the square, between anchors 1 and 18, then
 		// filtered by biome. The configured holder above must already exist.
 		PLACED_FEATURE = PlacementUtils.m_206509_("silentvalkyrieremaster:graphinium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(),

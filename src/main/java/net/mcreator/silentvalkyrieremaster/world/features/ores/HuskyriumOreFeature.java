@@ -53,8 +53,7 @@ public class HuskyriumOreFeature extends OreFeature {
 		// The vein size is 2, and only blocks accepted by HuskyriumOreFeatureRuleTest.INSTANCE can
 		// be replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("silentvalkyrieremaster:huskyrium_ore", FEATURE, new OreConfiguration(HuskyriumOreFeatureRuleTest.INSTANCE,
-
-				((Block) SilentvalkyrieremasterModBlocks.HUSKYRIUM_ORE.get()).m_49966_(), 2));
+				SilentvalkyrieremasterModBlocks.HUSKYRIUM_ORE.get().m_49966_(), 2));
 		// This placement runs 4 attempts, spread in the square, between anchors 1 and 25, then
 		// filtered by biome. The configured holder above must already exist.
 		PLACED_FEATURE = PlacementUtils.m_206509_("silentvalkyrieremaster:huskyrium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),

@@ -53,8 +53,7 @@ public class PlutoStoneOreFeature extends OreFeature {
 		// The vein size is 16, much larger than the other ores here, and only blocks accepted by
 		// PlutoStoneOreFeatureRuleTest.INSTANCE can be replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("silentvalkyrieremaster:pluto_stone_ore", FEATURE, new OreConfiguration(PlutoStoneOreFeatureRuleTest.INSTANCE,
-
-				((Block) SilentvalkyrieremasterModBlocks.PLUTO_STONE_ORE.get()).m_49966_(), 16));
+				SilentvalkyrieremasterModBlocks.PLUTO_STONE_ORE.get().m_49966_(), 16));
 		// This placement runs 3 attempts, spread in the square, between anchors 1 and 23, then
 		// filtered by biome. The configured holder above must already exist.
 		PLACED_FEATURE = PlacementUtils.m_206509_("silentvalkyrieremaster:pluto_stone_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(),

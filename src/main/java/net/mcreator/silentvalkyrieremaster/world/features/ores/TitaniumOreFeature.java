@@ -53,8 +53,7 @@ public class TitaniumOreFeature extends OreFeature {
 		// The vein size is 3, and only blocks accepted by TitaniumOreFeatureRuleTest.INSTANCE can
 		// be replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("silentvalkyrieremaster:titanium_ore", FEATURE, new OreConfiguration(TitaniumOreFeatureRuleTest.INSTANCE,
-
-				((Block) SilentvalkyrieremasterModBlocks.TITANIUM_ORE.get()).m_49966_(), 3));
+				SilentvalkyrieremasterModBlocks.TITANIUM_ORE.get().m_49966_(), 3));
 		// This placement runs 2 attempts, spread in the square, between anchors -1 and 12, then
 		// filtered by biome. The lower anchor is negative, unlike the other ores. The configured
 		// holder above must already exist.
