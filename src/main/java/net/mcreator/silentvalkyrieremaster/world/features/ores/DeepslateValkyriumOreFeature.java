@@ -50,8 +50,7 @@ public class DeepslateValkyriumOreFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new DeepslateValkyriumOreFeature();
-		// Vein size 4, smaller than the other ores here, caps each vein at about four blocks of
-		// ore.
+		// Vein size 4 caps each vein at about four blocks of ore.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("silentvalkyrieremaster:deepslate_valkyrium_ore", FEATURE, new OreConfiguration(DeepslateValkyriumOreFeatureRuleTest.INSTANCE,
 				SilentvalkyrieremasterModBlocks.DEEPSLATE_VALKYRIUM_ORE.get().m_49966_(), 4));
 		// Per chunk: 3 tries, each spread inside the chunk, uniform height from Y -43 to Y -25 (19

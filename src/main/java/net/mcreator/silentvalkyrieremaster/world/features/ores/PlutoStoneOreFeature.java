@@ -50,8 +50,8 @@ public class PlutoStoneOreFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new PlutoStoneOreFeature();
-		// The vein size is 16, much larger than the other ores here, and only blocks accepted by
-		// PlutoStoneOreFeatureRuleTest.INSTANCE can be replaced.
+		// The vein size is 16, as large as the largest deepslate ores, and only blocks accepted
+		// by PlutoStoneOreFeatureRuleTest.INSTANCE can be replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("silentvalkyrieremaster:pluto_stone_ore", FEATURE, new OreConfiguration(PlutoStoneOreFeatureRuleTest.INSTANCE,
 				SilentvalkyrieremasterModBlocks.PLUTO_STONE_ORE.get().m_49966_(), 16));
 		// This placement runs 3 attempts, spread in the square, between anchors 1 and 23, then

@@ -55,8 +55,8 @@ public class TitaniumOreFeature extends OreFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("silentvalkyrieremaster:titanium_ore", FEATURE, new OreConfiguration(TitaniumOreFeatureRuleTest.INSTANCE,
 				SilentvalkyrieremasterModBlocks.TITANIUM_ORE.get().m_49966_(), 3));
 		// This placement runs 2 attempts, spread in the square, between anchors -1 and 12, then
-		// filtered by biome. The lower anchor is negative, unlike the other ores. The configured
-		// holder above must already exist.
+		// filtered by biome. The lower anchor is negative, unlike the other stone ores. The
+		// configured holder above must already exist.
 		PLACED_FEATURE = PlacementUtils.m_206509_("silentvalkyrieremaster:titanium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-1), VerticalAnchor.m_158922_(12)), BiomeFilter.m_191561_()));
 
